@@ -11,6 +11,7 @@ import org.cyvalia.data.CompoundGraphBuilder;
 import org.cyvalia.owlapi.access.NotSupportedException;
 import org.cyvalia.owlapi.access.OntologyAccess;
 import org.cyvalia.owlapi.data.ClassNode;
+import org.cyvalia.owlapi.data.Node;
 import org.cyvalia.owlapi.ruleset.edge.EdgeRuleSet;
 import org.cyvalia.owlapi.ruleset.hierarchy.HierarchyRuleSet;
 import org.cyvalia.owlapi.ruleset.hierarchy.SubclassHierarchyRuleSet;
@@ -207,7 +208,7 @@ public class OntologyReader
 		
 		Util.debug( "Creating hierarchy", 4 );
 		// Edges are created from the node map returned here, so the hierarchy must be built first.
-		Map< ClassNode, Set< ClassNode > > map = m_hierarchyRuleSet.createHierarchy( builder, rootNode );
+		Map< String, Node > map = m_hierarchyRuleSet.createHierarchy( builder, rootNode );
 		Util.debug( "Creating adjacency edges", 4 );
 		m_edgeRuleSet.createAdjacencyEdges( builder, map );
 

@@ -1,0 +1,23 @@
+// Stand-in for OWL API 2.x (stubs/), handing on to OWL API 5: not the real OWL API 2.
+package org.semanticweb.owl.model;
+
+public class OWLObjectPropertyDomainAxiom extends OWLPropertyAxiom
+{
+	private final org.semanticweb.owlapi.model.OWLObjectPropertyDomainAxiom m_axiom;
+
+	OWLObjectPropertyDomainAxiom( org.semanticweb.owlapi.model.OWLObjectPropertyDomainAxiom axiom )
+	{
+		super( axiom );
+		m_axiom = axiom;
+	}
+
+	public OWLObjectPropertyExpression getProperty()
+	{
+		return new OWLObjectPropertyExpression( m_axiom.getProperty() );
+	}
+
+	public OWLDescription getDomain()
+	{
+		return new OWLDescription( m_axiom.getDomain() );
+	}
+}
