@@ -14,16 +14,6 @@ public class Edge
 		m_to = to;
 	}
 	
-	public Node getFrom()
-	{
-		return m_from;
-	}
-	
-	public Node getTo()
-	{
-		return m_to;
-	}
-	
 	public String toString()
 	{
 		return m_from + " -> " + m_to;
