@@ -199,24 +199,28 @@ public class OntologyReader
 		// ontologies.
 		checkRuleSets();
 		loadOntology();
+		try
+		{
+			final ClassNode rootNode = new ClassNode( root );
 		
-		final ClassNode rootNode = new ClassNode( root );
+			final CompoundGraphBuilder builder = CompoundGraph.createBuilder();
+			Util.debug( "Calling addRoot with node: " + rootNode, 4 );
+			builder.addRoot( rootNode );
 		
-		final CompoundGraphBuilder builder = CompoundGraph.createBuilder();
-		Util.debug( "Calling addRoot with node: " + rootNode, 4 );
-		builder.addRoot( rootNode );
-		
-		Util.debug( "Creating hierarchy", 4 );
-		// Edges are created from the node map returned here, so the hierarchy must be built first.
-		Map< String, Node > map = m_hierarchyRuleSet.createHierarchy( builder, rootNode );
-		Util.debug( "Creating adjacency edges", 4 );
-		m_edgeRuleSet.createAdjacencyEdges( builder, map );
+			Util.debug( "Creating hierarchy", 4 );
+			// Edges are created from the node map returned here, so the hierarchy must be built first.
+			Map< String, Node > map = m_hierarchyRuleSet.createHierarchy( builder, rootNode );
+			Util.debug( "Creating adjacency edges", 4 );
+			m_edgeRuleSet.createAdjacencyEdges( builder, map );
 
-		final CompoundGraph compoundGraph = builder.getCompoundGraph();
+			final CompoundGraph compoundGraph = builder.getCompoundGraph();
 				
-		// Runs only when every step above completes without an exception.
-		unloadOntology();
-
-		return compoundGraph;
+			return compoundGraph;
+		}
+		finally
+		{
+			// Runs also when a step above throws.
+			unloadOntology();
+		}
 	}
 }
