@@ -46,14 +46,11 @@ public class PropertyProvider
 		return m_reader;
 	}
 	
-	@SuppressWarnings( "unchecked" )
 	private void loadPropertyAxioms( Map<String, OWLObjectPropertyDomainAxiom> domainAxioms, Map<String, OWLObjectPropertyRangeAxiom> rangeAxioms )
 	{
 		for( OWLOntology ontology : getReader().getOntologies() )
 		{
-			// Double cast through the raw Set views the object property axioms as their
-			// OWLPropertyAxiom supertype. This is why the unchecked warning is suppressed.
-			Set<OWLPropertyAxiom> propertyAxioms = (Set<OWLPropertyAxiom>)(Set)ontology.getObjectPropertyAxioms();
+			Set<OWLPropertyAxiom> propertyAxioms = ontology.getObjectPropertyAxioms();
 			
 			for( OWLPropertyAxiom propertyAxiom : propertyAxioms )
 			{
