@@ -213,9 +213,7 @@ public class OntologyReader
 			Util.debug( "Creating adjacency edges", 4 );
 			m_edgeRuleSet.createAdjacencyEdges( builder, map );
 
-			final CompoundGraph compoundGraph = builder.getCompoundGraph();
-				
-			return compoundGraph;
+			return builder.getCompoundGraph();
 		}
 		finally
 		{

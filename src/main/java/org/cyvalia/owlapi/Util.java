@@ -45,11 +45,9 @@ public final class Util
 			// caller at 3. An index past the end throws ArrayIndexOutOfBoundsException.
 			StackTraceElement caller = elements[ stackIndex ];
 			
-			String className = caller.getClassName();
-			String callerName = caller.getMethodName();
-			s.append( className );
+			s.append( caller.getClassName() );
 			s.append( "." );
-			s.append( callerName );
+			s.append( caller.getMethodName() );
 			s.append( ": " );
 		}
 		
@@ -78,9 +76,8 @@ public final class Util
 	public static String printStackTrace( Exception e )
 	{
 		String msg = "";
-		StackTraceElement el[] = e.getStackTrace();
-		
-		for( StackTraceElement element : el )
+
+		for( StackTraceElement element : e.getStackTrace() )
 			msg += element.getClassName() + "." + element.getMethodName() + "(" + element.getLineNumber() + ")\n";
 
 		return msg;
