@@ -34,7 +34,7 @@ public class OntologyReader
 	private OWLOntologyManager m_manager;
 	private OntologyAccess m_ontologyAccess;
 	
-	private ArrayList<HierarchyRuleSet> m_defaultHierarchyRuleSets;
+	private ArrayList<HierarchyRuleSet> m_hierarchyRuleSets;
 	private HierarchyRuleSet m_hierarchyRuleSet;
 	private EdgeRuleSet m_edgeRuleSet;
 	
@@ -108,17 +108,17 @@ public class OntologyReader
 	{
 		// The defaults are built on first use and then kept, so rule sets added later stay in the
 		// same list.
-		if( m_defaultHierarchyRuleSets == null )
-			m_defaultHierarchyRuleSets = getDefaultHierarchyRuleSets();
+		if( m_hierarchyRuleSets == null )
+			m_hierarchyRuleSets = getDefaultHierarchyRuleSets();
 		
-		return m_defaultHierarchyRuleSets;
+		return m_hierarchyRuleSets;
 	}
 	
 	public void addHierarchyRuleSet( HierarchyRuleSet ruleSet )
 	{
 		// Creates the default list first, so added rule sets always come after the two defaults.
 		getHierarchyRuleSets();
-		m_defaultHierarchyRuleSets.add( ruleSet );
+		m_hierarchyRuleSets.add( ruleSet );
 	}
 	
 	private ArrayList<HierarchyRuleSet> getDefaultHierarchyRuleSets()

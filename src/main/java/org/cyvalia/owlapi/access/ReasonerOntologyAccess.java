@@ -35,7 +35,7 @@ public class ReasonerOntologyAccess extends OntologyAccess
 	 * Does nothing, so the reasoner keeps the ontologies loaded.
 	 */
 	@Override
-	public void unloadOntologies( Set<OWLOntology> ontology ) throws OWLReasonerException
+	public void unloadOntologies( Set<OWLOntology> ontologies ) throws OWLReasonerException
 	{ }
 	
 	@Override
